@@ -21,8 +21,8 @@ class DDListener implements MouseListener, MouseMotionListener, KeyListener {
 	 */
 	protected Component owner;
 	/**
-	 * This class only reads and clears drag, in keyPressed; mouseOn follows the enter and exit
-	 * events.
+	 * drag is set where a drag begins and cleared when Escape cancels it; mouseOn follows the
+	 * enter and exit events.
 	 */
 	protected boolean drag, mouseOn;
 	/**
@@ -109,6 +109,7 @@ public void mouseDragged(MouseEvent e) {
     if (postedDragStart) {
       DDManager.getDDManager().beginDrag(owner, ownerPoint);
       postedDragStart = false;
+      drag = true;
     }
     // Screen point = owner's screen origin + owner-relative point. getLocationOnScreen throws if
     // the owner is not showing.

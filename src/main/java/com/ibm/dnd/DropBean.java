@@ -412,6 +412,8 @@ public class DropBean extends ComponentAdapter implements DDTarget, Serializable
 			Component oldComponent = fieldComponent;
 			// Deregister the target
 			DDUtilities.deregisterTarget(this, oldComponent);
+			if (oldComponent != null)
+				oldComponent.removeComponentListener(this);
 			// Clear the component
 			fieldComponent = null;
 			// Return from here
@@ -420,8 +422,10 @@ public class DropBean extends ComponentAdapter implements DDTarget, Serializable
 		// Store the old component
 		Component oldComponent = fieldComponent;
 		// If the old component is not null, deregister it
-		if (oldComponent != null)
+		if (oldComponent != null) {
 			DDUtilities.deregisterTarget(this, oldComponent);
+			oldComponent.removeComponentListener(this);
+		}
 		// Set the new component
 		fieldComponent = newComponent;
 		// Add a component listener to the new component

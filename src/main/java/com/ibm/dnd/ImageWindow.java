@@ -25,6 +25,9 @@ public class ImageWindow extends Window implements Runnable {
 	 * Group of the threads that update image window locations.
 	 */
 	static private ThreadGroup updateThreadsGroup;
+	static {
+		initThreadGroup();
+	}
 	/**
 	 * Image to be painted.
 	 */
