@@ -22,10 +22,10 @@ public class CursorTypePropertyEditor extends PropertyEditorSupport {
 	public final static String E_RESIZE_CURSOR = "E_RESIZE_CURSOR";
     public final static String HAND_CURSOR = "HAND_CURSOR";
     public final static String MOVE_CURSOR = "MOVE_CURSOR";
-protected CursorTypePropertyEditor() {
+public CursorTypePropertyEditor() {
 	super();
 }
-protected CursorTypePropertyEditor(Object source) {
+public CursorTypePropertyEditor(Object source) {
 	super(source);
 }
 public String getAsText() {

@@ -68,12 +68,12 @@ public ImageGlyph(Class anchor, String path) {
 	public ImageGlyph(String filename) {
 		if (filename == null)
 			throw new IllegalArgumentException("filename is null");
-		// An empty filename gives no image but still gets the name "file:/".
+		// An empty filename gives no image but still gets the file URL of the working directory.
 		image = (filename.equals("")? null:
 					java.awt.Toolkit.getDefaultToolkit().getImage(filename));
-		// Only the name gets the prefix, e.g. "img/a.gif" becomes "file:/img/a.gif"; the image is
-		// loaded from the bare filename.
-		name = "file:/" + filename;
+		// The name is the file URL of the same file, e.g. "img/a.gif" in /home/u becomes
+		// "file:/home/u/img/a.gif", so readObject reloads the file the image was loaded from.
+		name = new java.io.File(filename).toURI().toString();
 		prepareImage();
 	}
 

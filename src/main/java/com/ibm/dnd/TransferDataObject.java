@@ -54,9 +54,8 @@ public Object getTransferData(DataFlavor df)
 	// Only serialized-object flavors are served; every wrapped object that is an instance of the
 	// flavor's class matches.
 	if (df.getMimeType().startsWith("application/x-java-serialized-object")){
-		// Matches are collected from last to first, so a result Vector is in reverse order of the
-		// input.
-		for( int number = ivData.size()-1; number>=0; number--){
+		// Matches are collected in input order.
+		for( int number = 0; number<ivData.size(); number++){
 			if(df.getRepresentationClass().isInstance(ivData.elementAt(number))){
 				results.addElement(ivData.elementAt(number));
 			}
