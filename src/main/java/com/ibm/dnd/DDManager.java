@@ -158,6 +158,8 @@ public void drag(Component c, Point screenPoint) {
 public void drop(Component c, Point screenPoint) {
 	if (ivDragSource == null)
 		return;
+	// Following the pointer to the release point first lets the target there answer dragOver,
+	// which a TargetMulticaster uses to choose the target that drops first.
 	drag(c, screenPoint);
 	boolean dropped = false;
 	if (ivTarget != null) {
