@@ -81,7 +81,9 @@ public void setText (String value)
 public void textValueChanged(TextEvent e){
 	if(this==e.getSource()){
 		// The caret is saved before setText, because the round trip replaces the peer's text.
-		ivCurrentCaretPosition= getCaretPosition();
+		// getCaretPosition would clamp it to getText, which still holds the old text; typing leaves
+		// no selection, so the selection start is the caret.
+		ivCurrentCaretPosition= getSelectionStart();
 		setText(super.getText());
 	}
 }

@@ -300,9 +300,11 @@ public class BeanBuilderTest {
 		robot.keyRelease(KeyEvent.VK_END);
 		robot.keyPress(KeyEvent.VK_C);
 		robot.keyRelease(KeyEvent.VK_C);
+		robot.keyPress(KeyEvent.VK_D);
+		robot.keyRelease(KeyEvent.VK_D);
 		robot.delay(300);
 		EventQueue.invokeAndWait(new Runnable() { public void run() {} });
 		frame.dispose();
-		assertEquals("abc", box.getText());
+		assertEquals("abcd", box.getText());
 	}
 }
