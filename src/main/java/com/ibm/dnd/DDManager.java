@@ -6,7 +6,6 @@ import java.awt.Point;
 import java.awt.Window;
 import java.awt.datatransfer.Transferable;
 import java.util.Hashtable;
-import java.util.Vector;
 
 /**
  * The Drag and Drop Manager.
@@ -39,10 +38,6 @@ public class DDManager {
 	 * Registers a window again when it is opened or activated.
 	 */
 	private WindowRegistrator ivWindowRegistrator = new WindowRegistrator();
-	/**
-	 * The windows that ivWindowRegistrator is attached to.
-	 */
-	private Vector ivWatchedWindows = new Vector();
 	/**
 	 * Follows the pointer with the drag or drop image; made on the first drag.
 	 */
@@ -247,10 +242,9 @@ public void registerTarget(DDTarget trg, Component c) {
 	if (top != null) {
 		Window wnd = (Window)top;
 		registerWindow(wnd);
-		if (!ivWatchedWindows.contains(wnd)) {
-			ivWatchedWindows.addElement(wnd);
-			wnd.addWindowListener(ivWindowRegistrator);
-		}
+		// Removed first so that the window holds ivWindowRegistrator once.
+		wnd.removeWindowListener(ivWindowRegistrator);
+		wnd.addWindowListener(ivWindowRegistrator);
 	}
 }
 /**
