@@ -8,6 +8,7 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.Transferable;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -338,11 +339,11 @@ public class DragBean implements DDSource2, Serializable
 					}
 					// The stream's length is not known in advance, so the resource is read twice:
 					// once to count bytes and once to fill the array. For a 1,024-byte file that
-					// is 1,024 single-byte reads and then one array read.
+					// is 1,024 single-byte reads and then reads until the array is full.
 					byte[] imageBytes = new byte[i];
 					jofieldstream.close();
 					jofieldstream = url.openStream();
-					jofieldstream.read(imageBytes);
+					new DataInputStream(jofieldstream).readFully(imageBytes);
 					jofieldstream.close();
 					Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(imageBytes);
 					return jofieldreturn;
@@ -371,7 +372,7 @@ public class DragBean implements DDSource2, Serializable
 		byte[] jofieldimage = new byte[k];
 		jofieldstream.close();
 		jofieldstream = url.openStream();
-		jofieldstream.read(jofieldimage);
+		new DataInputStream(jofieldstream).readFully(jofieldimage);
 		jofieldstream.close();
 		Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(jofieldimage);
 		return jofieldreturn;
@@ -493,7 +494,7 @@ public class DragBean implements DDSource2, Serializable
 					byte[] imageBytes = new byte[i];
 					jofieldstream.close();
 					jofieldstream = url.openStream();
-					jofieldstream.read(imageBytes);
+					new DataInputStream(jofieldstream).readFully(imageBytes);
 					jofieldstream.close();
 					Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(imageBytes);
 					return jofieldreturn;
@@ -520,7 +521,7 @@ public class DragBean implements DDSource2, Serializable
 		byte[] jofieldimage = new byte[k];
 		jofieldstream.close();
 		jofieldstream = url.openStream();
-		jofieldstream.read(jofieldimage);
+		new DataInputStream(jofieldstream).readFully(jofieldimage);
 		jofieldstream.close();
 		Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(jofieldimage);
 		return jofieldreturn;
@@ -733,7 +734,7 @@ public class DragBean implements DDSource2, Serializable
 		Image jooldcursor = fieldDragCursor;
 		fieldDragCursor = newCursor;
 
-		firePropertyChange("dragIconImage", jooldcursor, newCursor);
+		firePropertyChange("dragCursor", jooldcursor, newCursor);
 	}
 /**
  * Sets a new drag icon image to be used by this bean.
@@ -744,7 +745,7 @@ public class DragBean implements DDSource2, Serializable
  */
 	public void setDragIconImage(String value) throws java.lang.IllegalArgumentException
 	{
-		if (value == null && value.equalsIgnoreCase(""))
+		if (value == null)
 		{
 			throw new IllegalArgumentException();
 		}
@@ -792,6 +793,7 @@ public class DragBean implements DDSource2, Serializable
 		}
 		Image jooldimage = fieldDropCursor;
 		fieldDropCursor = newImage;
+		firePropertyChange("dropCursor", jooldimage, newImage);
 	}
 /**
  * Sets a new drop cursor based on the given path for use in a drag and drop operation.
@@ -802,7 +804,7 @@ public class DragBean implements DDSource2, Serializable
  */
 	public void setDropIconImage(String value) throws java.lang.IllegalArgumentException
 	{
-		if (value == null && value.equalsIgnoreCase(""))
+		if (value == null)
 		{
 			throw new IllegalArgumentException();
 		}

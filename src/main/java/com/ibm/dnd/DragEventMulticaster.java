@@ -1,6 +1,7 @@
 package com.ibm.dnd;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * A multicaster for drag events.
@@ -114,5 +115,29 @@ public class DragEventMulticaster
 	{
 		// Returns the remaining chain, or null when the last listener is removed.
 		return (DragListener) removeInternal(l, oldl);
+	}
+/**
+ * Removes a listener from this chain. What is left is chained again through add, so that it stays
+ * a DragListener; the base class would chain it as a plain AWTEventMulticaster.
+ * @param oldl The listener to be removed.
+ * @return The resulting listener.
+ */
+	protected EventListener remove(EventListener oldl)
+	{
+		if (oldl == a)
+		{
+			return b;
+		}
+		if (oldl == b)
+		{
+			return a;
+		}
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)
+		{
+			return this;
+		}
+		return add((DragListener) a2, (DragListener) b2);
 	}
 }

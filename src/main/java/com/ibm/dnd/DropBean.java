@@ -416,6 +416,7 @@ public class DropBean extends ComponentAdapter implements DDTarget, Serializable
 				oldComponent.removeComponentListener(this);
 			// Clear the component
 			fieldComponent = null;
+			firePropertyChange("component", oldComponent, null);
 			// Return from here
 			return;
 		}

@@ -1,6 +1,7 @@
 package com.ibm.dnd;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * Multicasts DropErrorEvents to multiple registered listeners.
@@ -64,5 +65,21 @@ public class DropErrorEventMulticaster
 		// The cast is needed because removeInternal returns an EventListener. The result is null
 		// once the last listener is removed.
 		return (com.ibm.dnd.DropErrorListener) removeInternal(a, b);
+	}
+	/**
+	 * Remove a listener from this chain. What is left is chained again through add, so that it
+	 * stays a DropErrorListener; the base class would chain it as a plain AWTEventMulticaster.
+	 * @param oldl The listener to remove.
+	 */
+	protected EventListener remove(EventListener oldl) {
+		if (oldl == a)
+			return b;
+		if (oldl == b)
+			return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)
+			return this;
+		return add((com.ibm.dnd.DropErrorListener) a2, (com.ibm.dnd.DropErrorListener) b2);
 	}
 }

@@ -39,8 +39,11 @@ public class DropErrorEventSupport implements Externalizable {
 	 * @param newListener The listener to add.
 	 */
 	public void addDropErrorListener(com.ibm.dnd.DropListener newListener) {
+		// Only a listener that also takes errors is kept; the fire methods cast every entry to
+		// DropErrorListener.
 		synchronized (listeners) {
-			listeners.addElement(newListener);
+			if (newListener instanceof DropErrorListener)
+				listeners.addElement(newListener);
 		}
 	}
 	/**

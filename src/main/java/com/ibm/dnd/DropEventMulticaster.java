@@ -1,6 +1,7 @@
 package com.ibm.dnd;
 
 import java.awt.AWTEventMulticaster;
+import java.util.EventListener;
 
 /**
  * DropListeners are chained in pairs; every event goes to a and then to b.
@@ -64,5 +65,21 @@ public class DropEventMulticaster extends AWTEventMulticaster implements DropLis
 		// The result is null when the removed listener was the only one, so callers must allow a
 		// null chain.
 		return (DropListener) removeInternal(a, b);
+	}
+	/**
+	 * Remove a listener from this chain. What is left is chained again through add, so that it
+	 * stays a DropListener; the base class would chain it as a plain AWTEventMulticaster.
+	 * @param oldl The listener to remove.
+	 */
+	protected EventListener remove(EventListener oldl) {
+		if (oldl == a)
+			return b;
+		if (oldl == b)
+			return a;
+		EventListener a2 = removeInternal(a, oldl);
+		EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)
+			return this;
+		return add((DropListener) a2, (DropListener) b2);
 	}
 }

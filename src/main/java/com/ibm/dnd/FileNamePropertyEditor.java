@@ -89,6 +89,7 @@ public void actionPerformed(ActionEvent event)
 		if(chooser.getFile()==null){
 			pathnameTF.setText(xxx);
 		}
+		fakeFrame.dispose();
 	}
 
 /*

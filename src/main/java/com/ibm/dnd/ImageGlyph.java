@@ -185,6 +185,7 @@ public ImageGlyph(Class anchor, String path) {
 			} catch (InterruptedException ex) {
 				// A failed or interrupted load leaves image null; the name is kept.
 				System.err.println("Load image " + image + " process was interrupted");
+				tracker.removeImage(image, 0);
 				image = null;
 			}
 		}
@@ -196,10 +197,12 @@ public ImageGlyph(Class anchor, String path) {
 	private Image readImage(ObjectInputStream in)
 		throws java.io.IOException, ClassNotFoundException {
 		// Stream layout matches writeImage: width, height, then an int[] of width*height pixels
-		// with scan width equal to width.
+		// with scan width equal to width, or null when the writer could not grab them.
 		final int width   = in.readInt();
 		final int height  = in.readInt();
 		final int pixels[] = (int[])in.readObject();
+		if (pixels == null)
+			return null;
 		final Image img = Toolkit.getDefaultToolkit().createImage(
 			new MemoryImageSource(width, height, pixels, 0, width));
 		return img;
@@ -276,10 +279,16 @@ public ImageGlyph(Class anchor, String path) {
 		try {
 			pixelGrabber.grabPixels();
 		} catch (InterruptedException ex) {
+			pixelGrabber.abortGrabbing();
+		}
+		if ((pixelGrabber.getStatus() & ImageObserver.ABORT) != 0) {
+			// writeObject has already written the flag that says pixels follow, so a failed grab
+			// writes a null pixel array, which readImage reads back as no image.
+			out.writeInt(0);
+			out.writeInt(0);
+			out.writeObject(null);
 			return;
 		}
-		if ((pixelGrabber.getStatus() & ImageObserver.ABORT) != 0)
-			return;
 		out.writeInt(width);
 		out.writeInt(height);
 		out.writeObject(pixels);

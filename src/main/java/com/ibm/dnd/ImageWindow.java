@@ -76,6 +76,17 @@ public ImageWindow(Frame parent, ImageGlyph image) {
 	updateLocationThread.start();
 }
 /**
+ * Releases this image window and ends its update thread.
+ */
+public void dispose() {
+	synchronized (this) {
+		updateLocationThread = null;
+		active = false;
+		this.notifyAll();
+	}
+	super.dispose();
+}
+/**
  * Returns the image to be painted.
  * @return image to be painted.
  * @see #setImage
@@ -158,7 +169,7 @@ public void repaint(long tm, int x, int y, int width, int height) {
  */
 public void run() {
 	// Waits on this window's monitor; each trackMouse notifyAll wakes it once to move the window
-	// to the latest location.
+	// to the latest location, and dispose wakes it to end.
 	while (updateLocationThread != null) {
 		//synchronize with this ImageWindow
 		synchronized (this) {
@@ -171,7 +182,9 @@ public void run() {
 				// size 50x50 give bounds (248,148,50,50), so the window sits clear of the pointer.
 				setBounds(screenLocation.x-prefSize.width-2, screenLocation.y-prefSize.height-2, prefSize.width, prefSize.height);
 				toFront();
-				update(getGraphics());
+				Graphics graphics = getGraphics();
+				update(graphics);
+				graphics.dispose();
 	 		}
 		}
 	}

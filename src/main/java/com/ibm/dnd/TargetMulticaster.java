@@ -14,7 +14,7 @@ public class TargetMulticaster implements DDTarget {
 	Vector targetsList;
 	/**
 	 * Index of the target that accepted the last dragOver, -1 for none; it is reset on dragExit
-	 * and removeTarget because removal shifts indices.
+	 * and removeTarget because removal shifts indices, and when no target accepts.
 	 */
 	int firstTargetAccepted;
 	/** The most recent target to accept a drop in a particular drag.  
@@ -85,6 +85,7 @@ public boolean dragOver(DataFlavorRecognizer dataFlavorRecognizer, Point locatio
 		}
 	}
 	
+	firstTargetAccepted = -1;
 	return false;
 	
 }

@@ -112,7 +112,7 @@ public class WinCollection implements WindowListener {
         }
     }
 
-    public void windowActivated(WindowEvent event) {
+    public synchronized void windowActivated(WindowEvent event) {
         Window wnd = event.getWindow();
 
         // Moving the window to the front is what makes findWindow prefer it.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -263,7 +264,7 @@ public class BeanBuilderTest {
 	}
 
 	@Test
-	public void imageGlyphComesBackWithItsImageByPixelsAndByName() throws Exception {
+	public void imageGlyphComesBackByNameByPixelsAndEmptyWhenItsFileIsGone() throws Exception {
 		File file = File.createTempFile("glyph", ".gif");
 		file.deleteOnExit();
 		ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_BYTE_INDEXED), "gif", file);
@@ -277,6 +278,11 @@ public class BeanBuilderTest {
 		assertTrue(copy.getImage().getSource() instanceof java.awt.image.MemoryImageSource);
 		assertEquals(3, copy.getImage().getWidth(null));
 		assertEquals(2, copy.getImage().getHeight(null));
+
+		file.delete();
+		copy = (ImageGlyph)roundTrip(byName);
+		assertNull(copy.getImage());
+		assertEquals(byName.getImageName(), copy.getImageName());
 	}
 
 	@Test

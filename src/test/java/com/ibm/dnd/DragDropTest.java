@@ -1,5 +1,6 @@
 package com.ibm.dnd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,15 +12,29 @@ import java.awt.Cursor;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.Image;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.TextArea;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
+import java.awt.image.PixelGrabber;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.Vector;
+
+import javax.imageio.ImageIO;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -266,6 +281,46 @@ public class DragDropTest {
 		idle();
 		assertEquals(Cursor.DEFAULT_CURSOR, source.getCursor().getType());
 		assertFalse(imageWindowShowing());
+	}
+
+	int[] pixels(Image image) throws Exception {
+		PixelGrabber grabber = new PixelGrabber(image, 0, 0, -1, -1, true);
+		grabber.grabPixels(5000);
+		return (int[])grabber.getPixels();
+	}
+
+	@Test
+	public void iconImagesAreReadWholeFromAStreamThatComesInParts() throws Exception {
+		BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < 16; x++)
+			for (int y = 0; y < 16; y++)
+				image.setRGB(x, y, (x + y) % 3 == 0 ? 0xff0000 : 0x0000ff);
+		ByteArrayOutputStream gif = new ByteArrayOutputStream();
+		ImageIO.write(image, "gif", gif);
+		final byte[] bytes = gif.toByteArray();
+		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		server.createContext("/icon.gif", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				exchange.sendResponseHeaders(200, 0);
+				OutputStream out = exchange.getResponseBody();
+				out.write(bytes, 0, bytes.length / 2);
+				out.flush();
+				try {
+					Thread.sleep(200);
+				} catch (InterruptedException e) {
+				}
+				out.write(bytes, bytes.length / 2, bytes.length - bytes.length / 2);
+				out.close();
+			}
+		});
+		server.start();
+		String url = "http://localhost:" + server.getAddress().getPort() + "/icon.gif";
+		dragBean.setDragIconImage(url);
+		dragBean.setDropIconImage(url);
+		server.stop(0);
+		int[] expected = pixels(Toolkit.getDefaultToolkit().createImage(bytes));
+		assertArrayEquals(expected, pixels(dragBean.getDragCursor()));
+		assertArrayEquals(expected, pixels(dragBean.getDropCursor()));
 	}
 
 	boolean imageWindowShowing() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 /**
  * The rules that the drag and drop jobs rest on: the manager's registrations, the target
- * multicaster, the window lists and the flavor recognizer.
+ * multicaster, the listener chains, the window lists, the image window and the flavor recognizer.
  */
 public class RulesTest {
 	Vector log = new Vector();
@@ -158,6 +158,45 @@ public class RulesTest {
 		targets.removeTarget(c);
 		assertTrue(targets.isEmpty());
 		assertFalse(targets.drop(null, here));
+	}
+
+	@Test
+	public void listenerChainsKeepTheOthersWhenOneIsRemovedOrTakesNoErrors() {
+		Recorder a = new Recorder(), b = new Recorder(), c = new Recorder();
+		DragEventMulticaster.remove(DragEventMulticaster.add(DragEventMulticaster.add(a, b), c), a).dragStart(null);
+		DropListener drops = DropEventMulticaster.remove(DropEventMulticaster.add(DropEventMulticaster.add(a, b), c), b);
+		drops.dropEnd(null);
+		DropErrorEventMulticaster.remove(DropErrorEventMulticaster.add(DropErrorEventMulticaster.add(a, b), c), a).dropError(null);
+		DropErrorEventSupport errors = new DropErrorEventSupport();
+		errors.addDropErrorListener(drops);
+		errors.addDropErrorListener((DropErrorListener)b);
+		errors.fireDropError(null);
+		assertEquals("[dropEnd]", a.events.toString());
+		assertEquals("[dragStart, dropError, dropError]", b.events.toString());
+		assertEquals("[dragStart, dropEnd, dropError]", c.events.toString());
+	}
+
+	Vector imageWindowThreads() {
+		Vector threads = new Vector();
+		Thread[] all = (Thread[])Thread.getAllStackTraces().keySet().toArray(new Thread[0]);
+		for (int i = 0; i < all.length; i++)
+			if (all[i].getThreadGroup() != null && "ImageWindow update threads".equals(all[i].getThreadGroup().getName()))
+				threads.addElement(all[i]);
+		return threads;
+	}
+
+	@Test
+	public void imageWindowMovesInALowPriorityThreadThatEndsOnDispose() throws Exception {
+		Vector before = imageWindowThreads();
+		ImageWindow window = new ImageWindow();
+		Vector added = imageWindowThreads();
+		added.removeAll(before);
+		assertEquals(1, added.size());
+		Thread thread = (Thread)added.elementAt(0);
+		assertEquals(Thread.MIN_PRIORITY, thread.getPriority());
+		window.dispose();
+		thread.join(5000);
+		assertFalse(thread.isAlive());
 	}
 
 	@Test
