@@ -229,16 +229,16 @@ public class DragBean implements DDSource2, Serializable
 	{
 		// The result is one string with fields separated by '^': the runtime class name, bean
 		// name, version, four image names and a documentation path.
-		StringBuffer jofieldaboutBuffer = new StringBuffer();
+		StringBuffer aboutBuffer = new StringBuffer();
 
-		jofieldaboutBuffer.append(getClass().getName());
-		jofieldaboutBuffer.append("^DragBean^2.0^DragBean_About_bean.gif");
-		jofieldaboutBuffer.append("^DragBean_Other_features.gif");
-		jofieldaboutBuffer.append("^DragBean_Expert_features.gif");
-		jofieldaboutBuffer.append("^DragBean_Wiring_example.gif");
-		jofieldaboutBuffer.append("^/dnd/docs/index.html");
+		aboutBuffer.append(getClass().getName());
+		aboutBuffer.append("^DragBean^2.0^DragBean_About_bean.gif");
+		aboutBuffer.append("^DragBean_Other_features.gif");
+		aboutBuffer.append("^DragBean_Expert_features.gif");
+		aboutBuffer.append("^DragBean_Wiring_example.gif");
+		aboutBuffer.append("^/dnd/docs/index.html");
 
-		return jofieldaboutBuffer.toString();
+		return aboutBuffer.toString();
 	}
 /**
  * Return the current component that is associated with this instance of the bean.
@@ -275,18 +275,18 @@ public class DragBean implements DDSource2, Serializable
  */
 	private Image getDragCursorImage() throws IOException
 	{
-		String jofieldpath = getDragIconImage();
+		String path = getDragIconImage();
 
 		// An empty path uses the inline default. If building that image throws, control falls
 		// through to the URL code below, where new URL("") throws MalformedURLException to the
 		// caller.
-		if (jofieldpath.length() == 0)
+		if (path.length() == 0)
 		{
 			//nothing set so lets load the default image
 			try
 			{
 				// Encoded default drag image, held inline so that no file or URL is read for it.
-				byte ljofielddragimage[] =
+				byte defaultDragImage[] =
 				{ 71, 73, 70, 56, 57, 97, 16, 0, 16, 0, -77, 0, 0, 0, 0, 0, -128, 0, 0, 0, -128, 0,
 						-128, -128, 0, 0, 0, -128, -128, 0, -128, 0, -128, -128, -128, -128, -128, -64, -64, -64, -1, 0,
 						0, 0, -1, 0, -1, -1, 0, 0, 0, -1, -1, 0, -1, 0, -1, -1, -1, -1, -1, 44, 0, 0, 0, 0, 16, 0, 16,
@@ -308,7 +308,7 @@ public class DragBean implements DDSource2, Serializable
 
 				// Toolkit.createImage returns at once and decodes the bytes later, so a malformed
 				// image is not reported here.
-				return Toolkit.getDefaultToolkit().createImage(ljofielddragimage);
+				return Toolkit.getDefaultToolkit().createImage(defaultDragImage);
 
 			}
 			catch (Throwable e)
@@ -328,12 +328,12 @@ public class DragBean implements DDSource2, Serializable
 				{
 					// The path must be an absolute URL; a plain relative file name throws
 					// MalformedURLException.
-					URL url = new URL(jofieldpath);
-					InputStream jofieldstream = url.openStream();
+					URL url = new URL(path);
+					InputStream stream = url.openStream();
 					int i = 0;
 
 					// count the bytes, then reopen the stream to read them
-					while (jofieldstream.read() != -1)
+					while (stream.read() != -1)
 					{
 						i++;
 					}
@@ -341,12 +341,11 @@ public class DragBean implements DDSource2, Serializable
 					// once to count bytes and once to fill the array. For a 1,024-byte file that
 					// is 1,024 single-byte reads and then reads until the array is full.
 					byte[] imageBytes = new byte[i];
-					jofieldstream.close();
-					jofieldstream = url.openStream();
-					new DataInputStream(jofieldstream).readFully(imageBytes);
-					jofieldstream.close();
-					Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(imageBytes);
-					return jofieldreturn;
+					stream.close();
+					stream = url.openStream();
+					new DataInputStream(stream).readFully(imageBytes);
+					stream.close();
+					return Toolkit.getDefaultToolkit().createImage(imageBytes);
 				}
 				catch (Throwable e)
 				{
@@ -362,20 +361,19 @@ public class DragBean implements DDSource2, Serializable
 			e.printStackTrace();
 		}
 		//it must be an application or have failed as an applet so try again as an app
-		URL url = new URL(jofieldpath);
-		InputStream jofieldstream = url.openStream();
+		URL url = new URL(path);
+		InputStream stream = url.openStream();
 		int k = 0;
-		while (jofieldstream.read() != -1)
+		while (stream.read() != -1)
 		{
 			k++;
 		}
-		byte[] jofieldimage = new byte[k];
-		jofieldstream.close();
-		jofieldstream = url.openStream();
-		new DataInputStream(jofieldstream).readFully(jofieldimage);
-		jofieldstream.close();
-		Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(jofieldimage);
-		return jofieldreturn;
+		byte[] imageBytes = new byte[k];
+		stream.close();
+		stream = url.openStream();
+		new DataInputStream(stream).readFully(imageBytes);
+		stream.close();
+		return Toolkit.getDefaultToolkit().createImage(imageBytes);
 
 	}
 /**
@@ -415,17 +413,17 @@ public class DragBean implements DDSource2, Serializable
  */
 	private Image getDropCursorImage() throws IOException
 	{
-		String jofieldpath = getDropIconImage();
+		String path = getDropIconImage();
 
 		// Same rules as for the drag image: an empty path uses the inline default, and any other
 		// path must be an absolute URL.
-		if (jofieldpath.length() == 0)
+		if (path.length() == 0)
 		{
 			//nothing set so lets load the default image
 			try
 			{
 				// Encoded default drop image, held inline so that no file or URL is read for it.
-				byte jbfieldimage[] =
+				byte defaultDropImage[] =
 				{ 71, 73, 70, 56, 55, 97, 16, 0, 16, 0, -9, 0, 0, 0, 0, 0, -128, 0, 0, 0, -128, 0,
 						-128, -128, 0, 0, 0, -128, -128, 0, -128, 0, -128, -128, -128, -128, -128, -64, -64, -64, -1, 0,
 						0, 0, -1, 0, -1, -1, 0, 0, 0, -1, -1, 0, -1, 0, -1, -1, -1, -1, -1, 1, 0, 0, 0, -124, -5, 18, 0,
@@ -464,7 +462,7 @@ public class DragBean implements DDSource2, Serializable
 						8, 51, -26, 3, 4, 55, 111, -66, 60, -71, 80, 36, 79, -97, 32, 75, 70, 28, 9, -12, 103, -51, 7,
 						1, 1, 0, 59 };
 
-				return Toolkit.getDefaultToolkit().createImage(jbfieldimage);
+				return Toolkit.getDefaultToolkit().createImage(defaultDropImage);
 
 			}
 			catch (Throwable e)
@@ -482,22 +480,21 @@ public class DragBean implements DDSource2, Serializable
 			{
 				try
 				{
-					URL url = new URL(jofieldpath);
-					InputStream jofieldstream = url.openStream();
+					URL url = new URL(path);
+					InputStream stream = url.openStream();
 					int i = 0;
 
 					// count the bytes, then reopen the stream to read them
-					while (jofieldstream.read() != -1)
+					while (stream.read() != -1)
 					{
 						i++;
 					}
 					byte[] imageBytes = new byte[i];
-					jofieldstream.close();
-					jofieldstream = url.openStream();
-					new DataInputStream(jofieldstream).readFully(imageBytes);
-					jofieldstream.close();
-					Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(imageBytes);
-					return jofieldreturn;
+					stream.close();
+					stream = url.openStream();
+					new DataInputStream(stream).readFully(imageBytes);
+					stream.close();
+					return Toolkit.getDefaultToolkit().createImage(imageBytes);
 				}
 				catch (Throwable e)
 				{
@@ -511,20 +508,19 @@ public class DragBean implements DDSource2, Serializable
 			e.printStackTrace();
 		}
 		//it must be an application or have failed as an applet so try again as an app
-		URL url = new URL(jofieldpath);
-		InputStream jofieldstream = url.openStream();
+		URL url = new URL(path);
+		InputStream stream = url.openStream();
 		int k = 0;
-		while (jofieldstream.read() != -1)
+		while (stream.read() != -1)
 		{
 			k++;
 		}
-		byte[] jofieldimage = new byte[k];
-		jofieldstream.close();
-		jofieldstream = url.openStream();
-		new DataInputStream(jofieldstream).readFully(jofieldimage);
-		jofieldstream.close();
-		Image jofieldreturn = Toolkit.getDefaultToolkit().createImage(jofieldimage);
-		return jofieldreturn;
+		byte[] imageBytes = new byte[k];
+		stream.close();
+		stream = url.openStream();
+		new DataInputStream(stream).readFully(imageBytes);
+		stream.close();
+		return Toolkit.getDefaultToolkit().createImage(imageBytes);
 
 	}
 /**
@@ -583,27 +579,27 @@ public class DragBean implements DDSource2, Serializable
 
 		// The old component is deregistered before the new one is registered, so the bean is never
 		// registered with both.
-		Component jooldcomponent = null;
+		Component oldComponent = null;
 		//de register from previous component
 		if (component == null)
 		{
-			jooldcomponent = fieldComponent;
-			DDUtilities.deregisterSource(this, jooldcomponent);
+			oldComponent = fieldComponent;
+			DDUtilities.deregisterSource(this, oldComponent);
 			fieldComponent = null;
 			return;
 		}
 		else
 		{
-			jooldcomponent = fieldComponent;
-			if (jooldcomponent != null)
+			oldComponent = fieldComponent;
+			if (oldComponent != null)
 			{
-				DDUtilities.deregisterSource(this, jooldcomponent);
+				DDUtilities.deregisterSource(this, oldComponent);
 			}
 		}
 		//register with new container
 		fieldComponent = component;
 		DDUtilities.registerSource(this, component);
-		firePropertyChange("component", jooldcomponent, component);
+		firePropertyChange("component", oldComponent, component);
 		// Both branches reapply the stored paths so the cursor images are built now that a
 		// component exists. The setters skip loading while there is no component. Because old and
 		// new paths are equal and non-null, the repeated property changes are not delivered.
@@ -616,16 +612,14 @@ public class DragBean implements DDSource2, Serializable
 				{
 					//load the cursor
 					//icon path
-					String jopath = fieldDropIconImage;
-					setDropIconImage(jopath);
+					setDropIconImage(fieldDropIconImage);
 				}
 
 				if (fieldDragIconImage != null)
 				{
 					//load the cursor
 					//icon path
-					String jopath = fieldDragIconImage;
-					setDragIconImage(jopath);
+					setDragIconImage(fieldDragIconImage);
 				}
 			}
 			catch (Throwable e)
@@ -642,16 +636,14 @@ public class DragBean implements DDSource2, Serializable
 				{
 					//load the cursor
 					//icon path
-					String jopath = fieldDropIconImage;
-					setDropIconImage(jopath);
+					setDropIconImage(fieldDropIconImage);
 				}
 
 				if (fieldDragIconImage != null)
 				{
 					//load the cursor
 					//icon path
-					String jopath = fieldDragIconImage;
-					setDragIconImage(jopath);
+					setDragIconImage(fieldDragIconImage);
 				}
 			}
 			catch (Throwable e)
@@ -710,9 +702,9 @@ public class DragBean implements DDSource2, Serializable
 
 		// The values are boxed because PropertyChangeSupport takes objects. Setting the current
 		// value again fires nothing, because equal non-null values are skipped.
-		final int jooldvalue = fieldCursorType;
+		final int oldValue = fieldCursorType;
 		fieldCursorType = value;
-		firePropertyChange("cursorType", new Integer(jooldvalue), new Integer(value));
+		firePropertyChange("cursorType", new Integer(oldValue), new Integer(value));
 	}
 /**
  * Sets a new drag cursor for this bean.
@@ -731,10 +723,10 @@ public class DragBean implements DDSource2, Serializable
 			throw new IllegalArgumentException();
 		}
 
-		Image jooldcursor = fieldDragCursor;
+		Image oldCursor = fieldDragCursor;
 		fieldDragCursor = newCursor;
 
-		firePropertyChange("dragCursor", jooldcursor, newCursor);
+		firePropertyChange("dragCursor", oldCursor, newCursor);
 	}
 /**
  * Sets a new drag icon image to be used by this bean.
@@ -751,9 +743,9 @@ public class DragBean implements DDSource2, Serializable
 		}
 		// The path and its change event are committed before the image is loaded. A failed load
 		// does not restore the old path.
-		final String jooldvalue = fieldDragIconImage;
+		final String oldValue = fieldDragIconImage;
 		fieldDragIconImage = value;
-		firePropertyChange("dragIconImage", jooldvalue, value);
+		firePropertyChange("dragIconImage", oldValue, value);
 
 		//check incase we havent got a component yet
 		try
@@ -791,9 +783,9 @@ public class DragBean implements DDSource2, Serializable
 		{
 			throw new IllegalArgumentException();
 		}
-		Image jooldimage = fieldDropCursor;
+		Image oldImage = fieldDropCursor;
 		fieldDropCursor = newImage;
-		firePropertyChange("dropCursor", jooldimage, newImage);
+		firePropertyChange("dropCursor", oldImage, newImage);
 	}
 /**
  * Sets a new drop cursor based on the given path for use in a drag and drop operation.
@@ -808,11 +800,11 @@ public class DragBean implements DDSource2, Serializable
 		{
 			throw new IllegalArgumentException();
 		}
-		final String jooldvalue = fieldDropIconImage;
+		final String oldValue = fieldDropIconImage;
 		fieldDropIconImage = value;
 		// The path is stored and announced before the image loads; a failed load does not restore
 		// the old path.
-		firePropertyChange("dropIconImage", jooldvalue, value);
+		firePropertyChange("dropIconImage", oldValue, value);
 		try
 		{
 			// Without a component only the path is stored; setComponent loads the image later.
@@ -840,11 +832,11 @@ public class DragBean implements DDSource2, Serializable
  */
 	public void setInputObject(Object value)
 	{
-		final Object jooldvalue = fieldInputObject;
+		final Object oldValue = fieldInputObject;
 		fieldInputObject = value;
 		// The event fires before fieldDragData is rebuilt, so listeners that call getDragData
 		// during the event still get the previous data.
-		firePropertyChange("inputObject", jooldvalue, value);
+		firePropertyChange("inputObject", oldValue, value);
 		// A null input clears the drag data; any other object gets a new wrapper on each call.
 		fieldDragData = value == null ? null : new TransferDataObject(value);
 	}
