@@ -11,12 +11,12 @@ import java.awt.Insets;
  */
 public class DataFlavorDescriptorPropertyEditor extends java.awt.Panel implements java.awt.event.ActionListener, java.beans.PropertyChangeListener, java.beans.PropertyEditor {
     private java.beans.PropertyChangeSupport propertyChangeSupport = new java.beans.PropertyChangeSupport( this );
-    private java.awt.Button ivjApplayButton = null;
+    private java.awt.Button ivjApplyButton = null;
     private java.awt.Panel ivjApplyPanel = null;
     private TextBox ivjClassNameTextBox = null;
     private java.awt.Button ivjCustomButton = null;
     private java.awt.Button ivjJavaStringButton = null;
-    private java.awt.Label ivjLabel1 = null;
+    private java.awt.Label ivjStatusLabel = null;
     private java.awt.Button ivjPlainTextButton = null;
     private java.awt.Panel ivjSetPanel = null;
     private DataFlavorDescriptor value = null;
@@ -45,33 +45,33 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
     if ( e.getSource() == getJavaStringButton() ) 
     {
         // A flavor button only changes the pending value, and getValue() keeps returning the old
-        // one until Apply. The codes 1, 2 and 100 are the same ones that selectFlavor, paintValue
-        // and getJavaInitializationString switch on.
-        setChangedValue(new DataFlavorDescriptor( 1 ) );
+        // one until Apply. The flavor types are the same ones that selectFlavor, paintValue and
+        // getJavaInitializationString switch on.
+        setChangedValue(new DataFlavorDescriptor( DataFlavorDescriptor.FLAVOR_STRING ) );
     }
     if ( e.getSource() == getPlainTextButton() ) 
     {
-        setChangedValue( new DataFlavorDescriptor( 2 ) );
+        setChangedValue( new DataFlavorDescriptor( DataFlavorDescriptor.FLAVOR_PLAINTEXT ) );
     }
     if ( e.getSource() == getCustomButton() ) 
     {
-        setChangedValue( new DataFlavorDescriptor( 100 ) );
+        setChangedValue( new DataFlavorDescriptor( DataFlavorDescriptor.FLAVOR_CUSTOM ) );
     }
-    if ( e.getSource() == getApplayButton() ) 
+    if ( e.getSource() == getApplyButton() ) 
     {
         try
         {
             // setValue copies the pending value into value, syncs the components and notifies
-            // listeners. If it throws, a fresh type-100 descriptor is committed instead.
+            // listeners. If it throws, a fresh custom descriptor is committed instead.
             setValue( getChangedValue() );
         }
         catch ( Exception e0 )
         {
-            setValue( new DataFlavorDescriptor( 100 ) );
+            setValue( new DataFlavorDescriptor( DataFlavorDescriptor.FLAVOR_CUSTOM ) );
         }
         // Apply becomes enabled again when a flavor button is pressed or an accepted class name is
         // typed.
-        getApplayButton().setEnabled( false );
+        getApplyButton().setEnabled( false );
     }
 }
 /**
@@ -88,13 +88,11 @@ public void addNotify() {
     {
         if( cont instanceof java.awt.Dialog )
         {
-            java.awt.Dialog dlg = (java.awt.Dialog)cont;
-            dlg.setResizable( true );
+            ((java.awt.Dialog)cont).setResizable( true );
         }
         else if( cont instanceof java.awt.Frame )
         {
-            java.awt.Frame frm = (java.awt.Frame)cont;
-            frm.setResizable( true );
+            ((java.awt.Frame)cont).setResizable( true );
         }
         cont.setSize( getPreferredSize() );
     }
@@ -107,20 +105,20 @@ public void addPropertyChangeListener(java.beans.PropertyChangeListener listener
  	propertyChangeSupport.addPropertyChangeListener(listener);
 }
 /**
- * Return the ApplayButton property value.
+ * Return the ApplyButton property value.
  * @return java.awt.Button
  */
-private java.awt.Button getApplayButton() {
-	if (ivjApplayButton == null) {
+private java.awt.Button getApplyButton() {
+	if (ivjApplyButton == null) {
 		try {
-			ivjApplayButton = new java.awt.Button();
-			ivjApplayButton.setName("ApplayButton");
-			ivjApplayButton.setLabel("Apply");
+			ivjApplyButton = new java.awt.Button();
+			ivjApplyButton.setName("ApplyButton");
+			ivjApplyButton.setLabel("Apply");
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjApplayButton;
+	return ivjApplyButton;
 }
 /**
  * Return the ApplyPanel property value.
@@ -129,8 +127,8 @@ private java.awt.Button getApplayButton() {
 private java.awt.Panel getApplyPanel() {
 	// The constraint objects are built on every call but are only used on the first call, while
 	// the panel is still null.
-	GridBagConstraints constraintsApplayButton;
-	constraintsApplayButton = new GridBagConstraints();
+	GridBagConstraints constraintsApplyButton;
+	constraintsApplyButton = new GridBagConstraints();
 	GridBagConstraints constraintsClassNameTextBox;
 	constraintsClassNameTextBox = new GridBagConstraints();
 	if (ivjApplyPanel == null) {
@@ -142,17 +140,17 @@ private java.awt.Panel getApplyPanel() {
 			ivjApplyPanel.setLayout(new GridBagLayout());
 			// The button sits in column 3 and the text box in column 0. Their weights are 1.0 and
 			// 4.0, so of 100 extra pixels of width the text box gets 80 and the button 20.
-			constraintsApplayButton.gridx = 3;
-			constraintsApplayButton.gridy = 0;
-			constraintsApplayButton.gridwidth = 1;
-			constraintsApplayButton.gridheight = 1;
-			constraintsApplayButton.fill = GridBagConstraints.BOTH;
-			constraintsApplayButton.anchor = GridBagConstraints.CENTER;
-			constraintsApplayButton.weightx = 1.0;
-			constraintsApplayButton.weighty = 0.0;
-			constraintsApplayButton.insets = new Insets(5,5,5,5);
-			((GridBagLayout)getApplyPanel().getLayout()).setConstraints(getApplayButton(), constraintsApplayButton);
-			getApplyPanel().add(getApplayButton());
+			constraintsApplyButton.gridx = 3;
+			constraintsApplyButton.gridy = 0;
+			constraintsApplyButton.gridwidth = 1;
+			constraintsApplyButton.gridheight = 1;
+			constraintsApplyButton.fill = GridBagConstraints.BOTH;
+			constraintsApplyButton.anchor = GridBagConstraints.CENTER;
+			constraintsApplyButton.weightx = 1.0;
+			constraintsApplyButton.weighty = 0.0;
+			constraintsApplyButton.insets = new Insets(5,5,5,5);
+			((GridBagLayout)getApplyPanel().getLayout()).setConstraints(getApplyButton(), constraintsApplyButton);
+			getApplyPanel().add(getApplyButton());
 			constraintsClassNameTextBox.gridx = 0;
 			constraintsClassNameTextBox.gridy = 0;
 			constraintsClassNameTextBox.gridwidth = 1;
@@ -181,10 +179,8 @@ private java.awt.Panel getApplyPanel() {
  *       be prepared to parse that string back in setAsText().
  */
 public String getAsText() {
-    String result = null;
     // This requires setValue() to have been called first, because value starts as null.
-    result = ((DataFlavorDescriptor)getValue()).getName();
-    return result;
+    return ((DataFlavorDescriptor)getValue()).getName();
 }
 /**
  * @return java.lang.Object
@@ -245,8 +241,7 @@ private java.awt.Button getCustomButton() {
 public java.awt.Component getCustomEditor() {
 	// The panel itself is the custom editor. When the host adds it to a window, addNotify()
 	// resizes that window.
-	java.awt.Component result = this;
-	return result;
+	return this;
 }
 /**
  * This method allows an editor to specify a String which contains Java code
@@ -263,24 +258,21 @@ public String getJavaInitializationString() {
         return "null";
     String result;
     switch(value.type()) {
-            case 1 :
+            case DataFlavorDescriptor.FLAVOR_STRING :
                 result = "new com.ibm.dnd.DataFlavorDescriptor(com.ibm.dnd.DataFlavorDescriptor.FLAVOR_STRING)";
                 break;
-            case 2 : 
+            case DataFlavorDescriptor.FLAVOR_PLAINTEXT : 
                 result = "new com.ibm.dnd.DataFlavorDescriptor(com.ibm.dnd.DataFlavorDescriptor.FLAVOR_PLAINTEXT)";
                 break;
             // For the custom type, the generated code passes the descriptor's name to the String
             // constructor, or is null when the name is null.
-            case 100 :
+            case DataFlavorDescriptor.FLAVOR_CUSTOM :
                 if( value == null )
                     result = "null";
                 else if( value.getName() == null )
                     result = "null";
                 else
-                {
-                    String className = value.getName();
-                    result = "new com.ibm.dnd.DataFlavorDescriptor(\"" + className + "\" )";
-                }
+                    result = "new com.ibm.dnd.DataFlavorDescriptor(\"" + value.getName() + "\" )";
                 break;
             default:
                 result = "Internal property editor error";
@@ -305,23 +297,23 @@ private java.awt.Button getJavaStringButton() {
 	return ivjJavaStringButton;
 }
 /**
- * Return the Label1 property value.
+ * Return the StatusLabel property value.
  * @return java.awt.Label
  */
-private java.awt.Label getLabel1() {
-	if (ivjLabel1 == null) {
+private java.awt.Label getStatusLabel() {
+	if (ivjStatusLabel == null) {
 		try {
-			ivjLabel1 = new java.awt.Label();
-			ivjLabel1.setName("Label1");
-			ivjLabel1.setAlignment(java.awt.Label.CENTER);
+			ivjStatusLabel = new java.awt.Label();
+			ivjStatusLabel.setName("StatusLabel");
+			ivjStatusLabel.setAlignment(java.awt.Label.CENTER);
 			// This placeholder text is replaced by selectString, selectPlainText or selectCustom
 			// when a flavor is selected.
-			ivjLabel1.setText("Label1");
+			ivjStatusLabel.setText("Label1");
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1;
+	return ivjStatusLabel;
 }
 /**
  * Return the PlainTextButton property value.
@@ -416,16 +408,14 @@ private java.awt.Panel getSetPanel() {
  */
 public String[] getTags() {
 	// null means the value is not offered as a list of tags.
-	String result[] = null;
-	return result;
+	return null;
 }
 /**
  * This method returns the value of the property.
  * @return The property's current value
  */
 public Object getValue() {
-    java.lang.Object result = value;
-	return result;
+	return value;
 }
 /**
  * Exceptions raised while building components are ignored.
@@ -442,7 +432,7 @@ private void initConnections() {
 	getPlainTextButton().addActionListener(this);
 	getCustomButton().addActionListener(this);
 	getClassNameTextBox().addPropertyChangeListener(this);
-	getApplayButton().addActionListener(this);
+	getApplyButton().addActionListener(this);
 }
 /**
  * Initialize the class.
@@ -450,12 +440,11 @@ private void initConnections() {
 private void initialize() {
     GridBagConstraints constraintsSetPanel;
 	constraintsSetPanel = new GridBagConstraints();
-	GridBagConstraints constraintsLabel1;
-	constraintsLabel1 = new GridBagConstraints();
+	GridBagConstraints constraintsStatusLabel;
+	constraintsStatusLabel = new GridBagConstraints();
 	GridBagConstraints constraintsApplyPanel;
 	constraintsApplyPanel = new GridBagConstraints();
 	setName("DataFlavorDescriptorPropertyEditor");
-    setName("DataFlavorDescriptorPropertyEditor");
     setLayout(new GridBagLayout());
     setBackground(java.awt.Color.lightGray);
     // This size only holds until the panel is added to a parent, because addNotify() then sizes
@@ -473,16 +462,16 @@ private void initialize() {
     constraintsSetPanel.weighty = 0.0;
     ((GridBagLayout)getLayout()).setConstraints(getSetPanel(), constraintsSetPanel);
     add(getSetPanel());
-    constraintsLabel1.gridx = 0;
-    constraintsLabel1.gridy = 1;
-    constraintsLabel1.gridwidth = 1;
-    constraintsLabel1.gridheight = 1;
-    constraintsLabel1.fill = GridBagConstraints.BOTH;
-    constraintsLabel1.anchor = GridBagConstraints.CENTER;
-    constraintsLabel1.weightx = 0.0;
-    constraintsLabel1.weighty = 0.0;
-    ((GridBagLayout)getLayout()).setConstraints(getLabel1(), constraintsLabel1);
-    add(getLabel1());
+    constraintsStatusLabel.gridx = 0;
+    constraintsStatusLabel.gridy = 1;
+    constraintsStatusLabel.gridwidth = 1;
+    constraintsStatusLabel.gridheight = 1;
+    constraintsStatusLabel.fill = GridBagConstraints.BOTH;
+    constraintsStatusLabel.anchor = GridBagConstraints.CENTER;
+    constraintsStatusLabel.weightx = 0.0;
+    constraintsStatusLabel.weighty = 0.0;
+    ((GridBagLayout)getLayout()).setConstraints(getStatusLabel(), constraintsStatusLabel);
+    add(getStatusLabel());
     constraintsApplyPanel.gridx = 0;
     constraintsApplyPanel.gridy = 2;
     constraintsApplyPanel.gridwidth = 1;
@@ -508,8 +497,7 @@ private void initialize() {
 public boolean isPaintable() {
     // Together with paintValue, this lets a property sheet show the flavor name without opening
     // the custom editor.
-    boolean result = true;
-	return result;
+    return true;
 }
 /**
  * Paint a representation of the value into a given area of screen
@@ -523,19 +511,16 @@ public boolean isPaintable() {
  */
 public void paintValue(java.awt.Graphics gfx, java.awt.Rectangle box) {
     String textToPaint = "";
-    // value must be non-null here. Type codes other than 1, 2 and 100 paint an empty string.
+    // value must be non-null here. A flavor type not listed below paints an empty string.
     switch(value.type()) {
-            case 1 :
+            case DataFlavorDescriptor.FLAVOR_STRING :
                 textToPaint += "Java String Flavor";
                 break;
-            case 2 : 
+            case DataFlavorDescriptor.FLAVOR_PLAINTEXT : 
                 textToPaint = "Plain Text Flavor";
                 break;
-            case 100 :
-                {
-                    String className = value.getName();
-                    textToPaint = className;
-                }
+            case DataFlavorDescriptor.FLAVOR_CUSTOM :
+                textToPaint = value.getName();
     }  
         
     // The caller's font is saved and restored, so the shared Graphics is left as it was found.
@@ -558,19 +543,16 @@ public void propertyChange(java.beans.PropertyChangeEvent evt) {
 	if (evt.getSource() == getClassNameTextBox()) 
 		if( evt.getPropertyName().equals( "text" ) )
 			{
-            String nclass = getClassNameTextBox().getText();
             try
             {
-				DataFlavorDescriptor dfd;
-                dfd = new DataFlavorDescriptor( nclass );
-                setChangedValue(dfd);
+                setChangedValue( new DataFlavorDescriptor( getClassNameTextBox().getText() ) );
                 getClassNameTextBox().setForeground( java.awt.Color.black );
-                getApplayButton().setEnabled( true );
+                getApplyButton().setEnabled( true );
             }
             catch( Exception e )
             {
                 getClassNameTextBox().setForeground( java.awt.Color.red );
-                getApplayButton().setEnabled( false );
+                getApplyButton().setEnabled( false );
             }
 		}
 }
@@ -588,8 +570,8 @@ private void selectCustom(DataFlavorDescriptor dfd) {
     // the other two are enabled.
     getClassNameTextBox().setEnabled( true );
 	getClassNameTextBox().setText(dfd.getName());
-	getApplayButton().setEnabled(true);
-	getLabel1().setText("Custom Flavor is selected. Input classname and apply it.");
+	getApplyButton().setEnabled(true);
+	getStatusLabel().setText("Custom Flavor is selected. Input classname and apply it.");
 	getJavaStringButton().setEnabled(true);
 	getPlainTextButton().setEnabled(true);
 	getCustomButton().setEnabled(false);
@@ -599,12 +581,12 @@ private void selectCustom(DataFlavorDescriptor dfd) {
  * @param flavor com.ibm.dnd.DataFlavorDescriptor
  */
 void selectFlavor(DataFlavorDescriptor flavor) {
-	// A type other than 1, 2 or 100 leaves the components as they are.
-	if( flavor.type() == 1 )
+	// A flavor type not tested below leaves the components as they are.
+	if( flavor.type() == DataFlavorDescriptor.FLAVOR_STRING )
 		selectString();
-	else if( flavor.type() == 2 )
+	else if( flavor.type() == DataFlavorDescriptor.FLAVOR_PLAINTEXT )
 		selectPlainText();
-	else if( flavor.type() == 100 )
+	else if( flavor.type() == DataFlavorDescriptor.FLAVOR_CUSTOM )
 		selectCustom(flavor);
 }
 /**
@@ -613,11 +595,11 @@ void selectFlavor(DataFlavorDescriptor flavor) {
 private void selectPlainText() {
 	getClassNameTextBox().setEnabled( false );
 	getClassNameTextBox().setText("");
-	getApplayButton().setEnabled(true);
+	getApplyButton().setEnabled(true);
 	getJavaStringButton().setEnabled(true);
 	getCustomButton().setEnabled(true);
 	getPlainTextButton().setEnabled(false);
-	getLabel1().setText("Plain Text Flavor is selected");
+	getStatusLabel().setText("Plain Text Flavor is selected");
 	getClassNameTextBox().setForeground(java.awt.Color.black);
 }
 /**
@@ -626,8 +608,8 @@ private void selectPlainText() {
 private void selectString() {
 	getClassNameTextBox().setEnabled( false );
 	getClassNameTextBox().setText("");
-	getApplayButton().setEnabled(true);
-	getLabel1().setText("Java String Flavor is selected");
+	getApplyButton().setEnabled(true);
+	getStatusLabel().setText("Java String Flavor is selected");
 	getPlainTextButton().setEnabled(true);
 	getCustomButton().setEnabled(true);
 	getJavaStringButton().setEnabled(false);
@@ -652,7 +634,6 @@ void setChangedValue(java.lang.Object newValue) {
 	}
 	if ( newValue instanceof com.ibm.dnd.DataFlavorDescriptor ) 
 	{
-		DataFlavorDescriptor oldValue = changedValue;
 		changedValue = (DataFlavorDescriptor)newValue;
 		// Only the components are updated here and no property change event is fired. Listeners
 		// are notified only by setValue.
@@ -684,7 +665,7 @@ public void setValue(Object newValue) {
 		setChangedValue(value);
 		// This must come after setChangedValue, because selectFlavor enables Apply. A freshly set
 		// value should leave nothing to apply.
-		getApplayButton().setEnabled(false);
+		getApplyButton().setEnabled(false);
 		// A null property name tells listeners that the value as a whole changed.
 		// PropertyChangeSupport sends nothing when the old and new values are equal and both are
 		// non-null.
@@ -702,7 +683,6 @@ public void setValue(Object newValue) {
  */
 public boolean supportsCustomEditor() {
 	// This matches getCustomEditor(), which always returns this panel.
-	boolean result = true;
-	return result;
+	return true;
 }
 }

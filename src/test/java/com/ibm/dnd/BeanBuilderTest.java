@@ -151,14 +151,14 @@ public class BeanBuilderTest {
 		assertEquals("new com.ibm.dnd.DataFlavorDescriptor(com.ibm.dnd.DataFlavorDescriptor.FLAVOR_STRING)", editor.getJavaInitializationString());
 		click(editor, "PlainTextButton");
 		assertEquals(DataFlavorDescriptor.FLAVOR_STRING, ((DataFlavorDescriptor)editor.getValue()).type());
-		click(editor, "ApplayButton");
+		click(editor, "ApplyButton");
 		assertEquals(DataFlavorDescriptor.FLAVOR_PLAINTEXT, ((DataFlavorDescriptor)editor.getValue()).type());
 		assertEquals("new com.ibm.dnd.DataFlavorDescriptor(com.ibm.dnd.DataFlavorDescriptor.FLAVOR_PLAINTEXT)", editor.getJavaInitializationString());
 		assertEquals(1, changes.size());
 
 		click(editor, "CustomButton");
 		TextBox className = (TextBox)find(editor, "ClassNameTextBox");
-		Button apply = (Button)find(editor, "ApplayButton");
+		Button apply = (Button)find(editor, "ApplyButton");
 		className.setText("no.such.Class");
 		assertEquals(Color.red, className.getForeground());
 		assertFalse(apply.isEnabled());
@@ -166,7 +166,7 @@ public class BeanBuilderTest {
 		assertEquals(Color.black, className.getForeground());
 		assertTrue(apply.isEnabled());
 		assertEquals(DataFlavorDescriptor.FLAVOR_PLAINTEXT, ((DataFlavorDescriptor)editor.getValue()).type());
-		click(editor, "ApplayButton");
+		click(editor, "ApplyButton");
 		assertEquals("java.lang.Integer", ((DataFlavorDescriptor)editor.getValue()).getName());
 		assertEquals("new com.ibm.dnd.DataFlavorDescriptor(\"java.lang.Integer\" )", editor.getJavaInitializationString());
 		click(editor, "JavaStringButton");
