@@ -40,11 +40,11 @@ public FileNamePropertyEditor() {
 	this.setBackground(Color.lightGray);
 	this.setSize(422, 113);
 
-	browseButton.setFont(new Font("dialog", 0, 11));
+	browseButton.setFont(new Font("dialog", Font.PLAIN, 11));
 	browseButton.setBounds(278, 20, 127, 27);
 	browseButton.addActionListener(this);
 
-	applyButton.setFont(new Font("dialog", 0, 11));
+	applyButton.setFont(new Font("dialog", Font.PLAIN, 11));
 	applyButton.setBounds(278, 60, 127, 27);
 	applyButton.addActionListener(this);
 	// -------------------------------------------------------------------------
@@ -66,7 +66,7 @@ public void actionPerformed(ActionEvent event)
 	{
 		// Saved so that a cancelled dialog, which leaves getFile() null, can put back the text
 		// that was there before.
-		String xxx=pathnameTF.getText();
+		String previousText=pathnameTF.getText();
 		// FileDialog needs a Frame owner, and addNotify gives this hidden frame a peer so the
 		// dialog can be shown without the editor being inside a frame.
 		Frame fakeFrame = new Frame();
@@ -87,7 +87,7 @@ public void actionPerformed(ActionEvent event)
 		}
 		// dialog was cancelled: restore the previous text
 		if(chooser.getFile()==null){
-			pathnameTF.setText(xxx);
+			pathnameTF.setText(previousText);
 		}
 		fakeFrame.dispose();
 	}
@@ -100,9 +100,9 @@ public void actionPerformed(ActionEvent event)
 		String testStr=pathnameTF.getText();
 		// The last colon is at index 1 only for a bare drive path such as "C:\a.cfg";
 		// "file:C:/a.cfg" has it at 6, so text that already has the prefix is left alone.
-		int returnValue=testStr.lastIndexOf(":");
+		int colonIndex=testStr.lastIndexOf(":");
 		// a drive letter path such as "C:..." gets the "file:" prefix
-		if(returnValue==1){
+		if(colonIndex==1){
 			testStr="file:"+testStr;
 			pathnameTF.setText(testStr);
 		}
@@ -161,7 +161,7 @@ public boolean isPaintable()
 
 public void paintValue(Graphics gfx, Rectangle box)
 {
-	gfx.setFont(new Font("dialog", 0, 11));
+	gfx.setFont(new Font("dialog", Font.PLAIN, 11));
 	gfx.setColor(Color.black);
 	// Baseline is 5 pixels below the box's vertical middle, e.g. a box at y 10 and 20 high draws
 	// at y 25.
