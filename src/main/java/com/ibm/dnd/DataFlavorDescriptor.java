@@ -34,7 +34,7 @@ private int flavorType = FLAVOR_STRING;
 /**
  * This is a display label, not a loadable class name. Only custom flavors load className.
  */
-private String className = new String("String");
+private String className = "String";
 
 /**
  * Creates a default flavor - Strings.

@@ -18,7 +18,7 @@ public class TransferDataObject implements Transferable {
 	Vector ivDataFlavors;
 	
 /**************************************************************************************
- * This returns a TransfereDataObject constructed to use the specified array of data.
+ * This returns a TransferDataObject constructed to use the specified array of data.
  **************************************************************************************/
 
 public TransferDataObject (Object[] objs) {
@@ -28,7 +28,7 @@ public TransferDataObject (Object[] objs) {
 	init (tempVector) ;
 }
 /**************************************************************************************
- * This returns a TransfereDataObject constructed to use the single specified object.
+ * This returns a TransferDataObject constructed to use the single specified object.
  **************************************************************************************/
 
 public TransferDataObject(Object obj){
@@ -37,7 +37,7 @@ public TransferDataObject(Object obj){
 	init (objs);
 }
 /**************************************************************************************
- * This returns a TransfereDataObject constructed to use the specified Vector of data.
+ * This returns a TransferDataObject constructed to use the specified Vector of data.
  **************************************************************************************/
 
 public TransferDataObject(Vector objs){
@@ -64,7 +64,7 @@ public Object getTransferData(DataFlavor df)
 	if (results.isEmpty())
 		throw new UnsupportedFlavorException(df);
 	else
-		return (1 == results.size())? results.elementAt(0) : (Object)results;
+		return (1 == results.size())? results.elementAt(0) : results;
 	}
 /**************************************************************************************
  * Returns the DataFlavors supported by this Transferable object.
@@ -85,7 +85,7 @@ public DataFlavor[] getTransferDataFlavors(){
  **************************************************************************************/
 
 private void init(Vector objs) {
-	int flavorNumber ;
+	int objectNumber ;
 	Class currentClassInTree ;
 	// The shallow clone keeps later changes to the caller's Vector out, but the elements
 	// themselves are shared.
@@ -93,9 +93,9 @@ private void init(Vector objs) {
 	ivDataFlavors = new Vector() ;
 	// Walks each object's class up to Object, skipping classes already listed, e.g. two Strings
 	// give only String and Object.
-	for (flavorNumber = (ivData.size () - 1) ; flavorNumber >= 0 ; flavorNumber--)
+	for (objectNumber = (ivData.size () - 1) ; objectNumber >= 0 ; objectNumber--)
 		for (currentClassInTree =
-				(ivData.elementAt (flavorNumber)).getClass () ;
+				(ivData.elementAt (objectNumber)).getClass () ;
 			 null != currentClassInTree ;
 			 currentClassInTree = currentClassInTree.getSuperclass ())
 			if (!ivDataFlavors.contains (currentClassInTree))
