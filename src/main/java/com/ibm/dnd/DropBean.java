@@ -147,17 +147,17 @@ public class DropBean extends ComponentAdapter implements DDTarget, Serializable
 	}
 	/**
 	 * Handler for a drop of an object onto this bean.
-	 * @param ts The dropped object.
+	 * @param transferable The dropped object.
 	 * @param dropPoint Where the drop occurred.
 	 * @return if the drop was successful
 	 */
-	public boolean drop(Transferable ts, Point dropPoint) {
+	public boolean drop(Transferable transferable, Point dropPoint) {
 		// Set the flag
 		boolean dropSucceeded = false;
 		// Check the exception
 		try {
 			// Get the transferred data
-			cachedOutputObject = ts.getTransferData(getObjectKind());
+			cachedOutputObject = transferable.getTransferData(getObjectKind());
 			// Set the flag
 			dropSucceeded = true;
 		} catch (IOException ioException) {
@@ -316,7 +316,7 @@ public class DropBean extends ComponentAdapter implements DDTarget, Serializable
 				// A default descriptor is created lazily when none is set. A descriptor stored
 				// through setDataFlavor is never replaced here.
 				fieldDataFlavor = new  com.ibm.dnd.DataFlavorDescriptor();
-			} catch (Throwable roe) {
+			} catch (Throwable exc) {
 				// If construction fails, the failure is only printed and null is returned.
 				System.err.println("Exception creating dataFlavorproperty.");
 			}

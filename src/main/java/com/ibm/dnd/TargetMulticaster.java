@@ -94,7 +94,7 @@ public boolean dragOver(DataFlavorRecognizer dataFlavorRecognizer, Point locatio
  * remaining targets until one accepts the drop.
  **************************************************************************************/
 
-public boolean drop(Transferable reciever, Point location){
+public boolean drop(Transferable transferable, Point location){
 
 	DDTarget targ;
 	boolean result;
@@ -102,7 +102,7 @@ public boolean drop(Transferable reciever, Point location){
 	// The bounds check guards against an index left over from a longer list.
 	if( (-1 != firstTargetAccepted) && (firstTargetAccepted < targetsList.size()) ){
 		targ = (DDTarget)targetsList.elementAt(firstTargetAccepted);
-		result = targ.drop(reciever,location);
+		result = targ.drop(transferable,location);
 		if (result){
 			targetDidDrop = targ;
 			return result;
@@ -113,7 +113,7 @@ public boolean drop(Transferable reciever, Point location){
 		targ = (DDTarget) targetsList.elementAt(i);
 		// The target tried above is skipped so no target is asked to drop twice; the rest are
 		// tried in list order.
-		if( (i != firstTargetAccepted) && targ.drop(reciever,location) ) {
+		if( (i != firstTargetAccepted) && targ.drop(transferable,location) ) {
 			targetDidDrop = targ;
 			return true;
 		}
