@@ -192,7 +192,7 @@ public void setComponent(Component c) {
                 //add new owner to registry
                 listenersRegistry.put(owner, this);
 			}
-		};
+		}
 
 		// Events in this case are internally consumed, but may interest
 		// others, so a property change is raised

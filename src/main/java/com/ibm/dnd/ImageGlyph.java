@@ -203,9 +203,8 @@ public ImageGlyph(Class anchor, String path) {
 		final int pixels[] = (int[])in.readObject();
 		if (pixels == null)
 			return null;
-		final Image img = Toolkit.getDefaultToolkit().createImage(
+		return Toolkit.getDefaultToolkit().createImage(
 			new MemoryImageSource(width, height, pixels, 0, width));
-		return img;
 	}
 	/**
 	 * Read the ImageGlyph object from the ObjectInputStream.
@@ -219,8 +218,8 @@ public ImageGlyph(Class anchor, String path) {
 		in.defaultReadObject();
 
 		// 0 means the writer had an image; pixels follow only when serializeImage is also true.
-		final int im_int = in.readInt();
-		if (serializeImage && im_int == 0)
+		final int noImage = in.readInt();
+		if (serializeImage && noImage == 0)
 			image = readImage(in);
 		else {
 			// Otherwise the image is reloaded from the name when it parses as a URL; an empty name
@@ -305,10 +304,10 @@ public ImageGlyph(Class anchor, String path) {
 		// the pixels, and readObject reads them back in the same order.
 		out.defaultWriteObject();
 
-		int im_int = 0;
+		int noImage = 0;
 		if (image == null)
-			im_int = 1; //image is null, nothing was written to the stream.
-		out.writeInt(im_int);
+			noImage = 1; //image is null, nothing was written to the stream.
+		out.writeInt(noImage);
 		if (serializeImage && image != null)
 			writeImage(out, image);
 	}

@@ -212,15 +212,15 @@ public void setActive(boolean value) {
  * @see #getImage
  */
 public void setImage(ImageGlyph img) {
-	Image im1 = (mimage == null? null : mimage.getImage());
-	Image im2 = (img == null? null : img.getImage());
+	Image oldImage = (mimage == null? null : mimage.getImage());
+	Image newImage = (img == null? null : img.getImage());
 	// Repaints only when the underlying Image object differs, compared by identity.
-	if (im1 != im2) {
+	if (oldImage != newImage) {
 		mimage = img;
 		repaint();
 	}
 	// A glyph without an image always hides the window.
-	if (im2 == null)
+	if (newImage == null)
 		setActive(false);
 }
 /**

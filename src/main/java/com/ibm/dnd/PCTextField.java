@@ -9,13 +9,13 @@ class PCTextField extends TextField {
 public PCTextField () {
 	super();
 }
-public PCTextField (int dim) {
-	super(dim);
+public PCTextField (int columns) {
+	super(columns);
 }
 public PCTextField (String str) {
 	super(str);
 }
-public PCTextField (String str, int dim) {
-	super(str,dim);
+public PCTextField (String str, int columns) {
+	super(str,columns);
 }
 }
